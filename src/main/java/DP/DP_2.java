@@ -96,12 +96,13 @@ public class DP_2 {
 			// The last period is solved first: each start level keeps its smallest table value,
 			// and >= lets ties go to the later column.
 			errorCal[i] = this.tVFDtable[this.fD - 1][i][0];
+			releaseFinal[this.fD - 1][i] = this.allocated[this.fD - 1][i][0];
 
 			for (int j = 1; j < this.sD; j++) {
 				if (errorCal[i] >= this.tVFDtable[this.fD - 1][i][j]) {
 					errorCal[i] = this.tVFDtable[this.fD - 1][i][j];
 
-					stateFinal[this.fD - 1][i] = i;
+					stateFinal[this.fD - 1][i] = j;
 					releaseFinal[this.fD - 1][i] = this.allocated[this.fD - 1][i][j];
 				}
 
