@@ -26,6 +26,7 @@ public class memorizer {
 		public  double get(StateAction t){
 			if(t==null) return -5;
 			Double db = this.map.get(t);
+			if(db==null) return -5;
 			return db;
 		}
 

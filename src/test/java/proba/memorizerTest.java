@@ -18,6 +18,7 @@ public class memorizerTest {
 		assertEquals(2, store.numberOfItems);
 		assertEquals(3.0, store.get(a), 0);
 		assertEquals(22.4, store.get(b), 0);
+		assertEquals(-5, store.get(new StateAction(1, 11.5, 10.5, 1.5, 22.2)), 0);
 	}
 
 }
