@@ -34,12 +34,10 @@ public class DP_2 {
 	public void FlowDeviationTable() throws Exception {
 
 		// inicijalizacija na parametrite
-		int sD = this.storageD.length;
-		this.sD = sD;
+		this.sD = this.storageD.length;
 
-		// tridimenzionalni matrici: period x pocetna sostojba x krajna sostojba
+		// tridimenzionalna matrica: period x pocetna sostojba x krajna sostojba
 		double[][][] allocated = new double[this.fD][this.sD][this.sD];
-		double[][][] tVFDtable = new double[this.fD][this.sD][this.sD];
 
 		// popolnuvanje na prvata 3D tabela
 		for (int brperiodi = 0; brperiodi < this.fD; brperiodi++) {
@@ -67,14 +65,13 @@ public class DP_2 {
 		// vrsenje na optimalnata alokacija na vodite DP metodot
 		DPOptimalAllocation t1 = new DPOptimalAllocation(allocated, this.sD, this.fD, this.storageD, this.flow);
 		t1.initialize();
-		tVFDtable = t1.sumSquaredDeviation();
-		this.tVFDtable = tVFDtable;
+		this.tVFDtable = t1.sumSquaredDeviation();
 
 		// pecatenje na tVFDtable
 		System.out.println(" ");
 		System.out.println(" ");
-		Matrix3DDouble t1115 = new Matrix3DDouble(tVFDtable);
-		t1115.PrintMatrix3D();
+		Matrix3DDouble pr2 = new Matrix3DDouble(this.tVFDtable);
+		pr2.PrintMatrix3D();
 
 	}
 
