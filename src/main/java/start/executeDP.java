@@ -23,8 +23,6 @@ public class executeDP {
 		}
 		System.out.println("Inflow.lenght" + inflow.length);
 
-		String text = "This is a text file";
-
 		// OVDE POCNUVNJETO NA IZVRSOVANJETO NA DP
 
 		// DP iterativniot pristap
